@@ -1,0 +1,7 @@
+package com.labs.ramdani.klubpompibpom.activity.klubpompi.fungsi;
+
+/**
+ * Currently holds no members.
+ */
+public class Utility{
+}
