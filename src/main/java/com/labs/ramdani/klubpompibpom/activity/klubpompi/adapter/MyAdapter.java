@@ -38,10 +38,9 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
     }
 
     /**
-     * Seeds three fixed rows; the first Item argument is always null here.
+     * One row a given title; the first Item argument is always null here.
      */
-    public MyAdapter() {
-        final String[] values = {"judul satu", "judul dua", "judul tiga"};
+    public MyAdapter(final String[] values) {
         this.items = new ArrayList<>();
         for (final String element : values) {
             items.add(new Item(null, element));
