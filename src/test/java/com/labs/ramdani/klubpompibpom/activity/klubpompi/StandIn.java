@@ -1,9 +1,15 @@
 package com.labs.ramdani.klubpompibpom.activity.klubpompi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
+
+import com.labs.ramdani.klubpompibpom.R;
 
 import java.io.IOException;
 import java.nio.file.Paths;
@@ -12,12 +18,14 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.StandInServer;
 
 /**
  * Runs stubs/StandInServer.java on the port that surefire's proxy setting names, for the tests of
- * the screens that reach the web service.
+ * the screens that reach the web service; and the helpers that the screens' tests share.
  */
 public abstract class StandIn {
     protected static StandInServer server;
@@ -30,6 +38,19 @@ public abstract class StandIn {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Taps a form's submit button; returns the screen it opened, or null after checking that it warned. */
+    public static Intent submit(Activity form) {
+        form.findViewById(R.id.fab).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) {
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals("Peringatan", shadowOf(dialog).getTitle().toString());
+            dialog.dismiss();
+        }
+        return next;
     }
 
     /** Runs the main looper until done holds, for at most ten seconds. */

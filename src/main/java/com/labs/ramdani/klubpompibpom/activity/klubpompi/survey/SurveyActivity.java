@@ -1,7 +1,5 @@
 package com.labs.ramdani.klubpompibpom.activity.klubpompi.survey;
 
-import android.app.AlertDialog;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -15,6 +13,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.labs.ramdani.klubpompibpom.R;
+import com.labs.ramdani.klubpompibpom.activity.klubpompi.fungsi.MyFunc;
 import com.labs.ramdani.klubpompibpom.activity.klubpompi.config.MyPreferences;
 import com.labs.ramdani.klubpompibpom.activity.klubpompi.model.Enotifikasi;
 import com.labs.ramdani.klubpompibpom.activity.klubpompi.model.Example;
@@ -41,8 +40,6 @@ import retrofit2.Response;
  */
 public class SurveyActivity extends AppCompatActivity {
 
-    final Context context = this;
-    AlertDialog.Builder alertDialogBuilder;
 
     List<SingleFixedChoicePage> pages;
     int halaman;
@@ -75,7 +72,7 @@ public class SurveyActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (!pages.get(halaman).isCompleted()) {
-                    tampilPesan("Peringatan", "maaf pertanyaan harus diisi semua!");
+                    MyFunc.tampilPesan(SurveyActivity.this, "Peringatan", "maaf pertanyaan harus diisi semua!");
                 } else if (halaman < pages.size() - 1) {
                     tampilHalaman(halaman + 1);
                 } else {
@@ -159,27 +156,16 @@ public class SurveyActivity extends AppCompatActivity {
         @Override
         public void onResponse(Call<T> call, Response<T> response) {
             if (response.isSuccessful()) {
-                tampilPesan("Berhasil", "Terima kasih, survey sudah terkirim.");
+                MyFunc.tampilPesan(SurveyActivity.this, "Berhasil", "Terima kasih, survey sudah terkirim.");
             } else {
-                tampilPesan("Gagal", "maaf survey gagal dikirim (" + response.code() + ")");
+                MyFunc.tampilPesan(SurveyActivity.this, "Gagal", "maaf survey gagal dikirim (" + response.code() + ")");
             }
         }
 
         @Override
         public void onFailure(Call<T> call, Throwable t) {
-            tampilPesan("Gagal", "maaf survey gagal dikirim: " + t.getMessage());
+            MyFunc.tampilPesan(SurveyActivity.this, "Gagal", "maaf survey gagal dikirim: " + t.getMessage());
         }
-    }
-
-    void tampilPesan(String judul, String pesan) {
-        alertDialogBuilder = new AlertDialog.Builder(context);
-        alertDialogBuilder.setTitle(judul);
-        alertDialogBuilder
-                .setMessage(pesan)
-                .setCancelable(true)
-                .setNegativeButton("kembali", null);
-        AlertDialog alertDialog = alertDialogBuilder.create();
-        alertDialog.show();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.labs.ramdani.klubpompibpom.activity.klubpompi.view;
 
-import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -10,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.labs.ramdani.klubpompibpom.R;
+import com.labs.ramdani.klubpompibpom.activity.klubpompi.fungsi.MyFunc;
 import com.labs.ramdani.klubpompibpom.activity.klubpompi.adapter.MyAdapter;
 import com.labs.ramdani.klubpompibpom.activity.klubpompi.model.Datas;
 import com.labs.ramdani.klubpompibpom.activity.klubpompi.requestInterface.ApiClient;
@@ -25,8 +24,6 @@ import retrofit2.Response;
  */
 public class PosterActivity extends AppCompatActivity {
 
-    final Context context = this;
-    AlertDialog.Builder alertDialogBuilder;
     ReqInterface api;
     RecyclerView recyclerView;
 
@@ -44,7 +41,7 @@ public class PosterActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<JSONResponse> call, Response<JSONResponse> response) {
                 if (!response.isSuccessful()) {
-                    tampilPesan("Gagal", "maaf data gagal diambil (" + response.code() + ")");
+                    MyFunc.tampilPesan(PosterActivity.this, "Gagal", "maaf data gagal diambil (" + response.code() + ")");
                     return;
                 }
                 final Datas[] datas = response.body().getMyPojo();
@@ -64,7 +61,7 @@ public class PosterActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<JSONResponse> call, Throwable t) {
-                tampilPesan("Gagal", "maaf data gagal diambil: " + t.getMessage());
+                MyFunc.tampilPesan(PosterActivity.this, "Gagal", "maaf data gagal diambil: " + t.getMessage());
             }
         });
     }
@@ -82,28 +79,17 @@ public class PosterActivity extends AppCompatActivity {
             public void onResponse(Call<JSONResponse> call, Response<JSONResponse> response) {
                 if (response.isSuccessful()) {
                     Datas poster = response.body().getMyPojo()[0];
-                    tampilPesan(poster.getJudul(), poster.getKeterangan());
+                    MyFunc.tampilPesan(PosterActivity.this, poster.getJudul(), poster.getKeterangan());
                 } else {
-                    tampilPesan("Gagal", "maaf poster gagal diambil (" + response.code() + ")");
+                    MyFunc.tampilPesan(PosterActivity.this, "Gagal", "maaf poster gagal diambil (" + response.code() + ")");
                 }
             }
 
             @Override
             public void onFailure(Call<JSONResponse> call, Throwable t) {
-                tampilPesan("Gagal", "maaf poster gagal diambil: " + t.getMessage());
+                MyFunc.tampilPesan(PosterActivity.this, "Gagal", "maaf poster gagal diambil: " + t.getMessage());
             }
         });
-    }
-
-    void tampilPesan(String judul, String pesan) {
-        alertDialogBuilder = new AlertDialog.Builder(context);
-        alertDialogBuilder.setTitle(judul);
-        alertDialogBuilder
-                .setMessage(pesan)
-                .setCancelable(true)
-                .setNegativeButton("kembali", null);
-        AlertDialog alertDialog = alertDialogBuilder.create();
-        alertDialog.show();
     }
 
     @Override

@@ -1,12 +1,11 @@
 package com.labs.ramdani.klubpompibpom.activity.klubpompi.survey;
 
+import static com.labs.ramdani.klubpompibpom.activity.klubpompi.StandIn.submit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SurveyFirstQuestionTest {
@@ -36,19 +34,6 @@ public class SurveyFirstQuestionTest {
     static void answerBase(Activity page) {
         click(page, R.id.opt_pngn_r_1, R.id.opt_cml_r_6, R.id.opt_mnm_r_2, R.id.opt_buah_r_1, R.id.opt_penampilan_r_2);
         ((EditText) page.findViewById(R.id.txt_lainya_cml)).setText("kacang");
-    }
-
-    /** Submits; returns the screen it opened, or null after checking that it warned. */
-    static Intent submit(Activity page) {
-        page.findViewById(R.id.fab).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null) {
-            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-            assertTrue(dialog.isShowing());
-            assertEquals("Peringatan", shadowOf(dialog).getTitle().toString());
-            dialog.dismiss();
-        }
-        return next;
     }
 
     void answersReachTheSurvey(Class<? extends Activity> pageClass, String nameExtra, Class<?> survey) {

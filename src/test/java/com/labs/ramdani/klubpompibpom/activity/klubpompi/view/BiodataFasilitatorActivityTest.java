@@ -6,9 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -23,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BiodataFasilitatorActivityTest extends StandIn {
@@ -36,19 +32,6 @@ public class BiodataFasilitatorActivityTest extends StandIn {
         type(form, R.id.txt_objek_sekolah, "SD Negeri 2");
         type(form, R.id.txt_alamat_sekolah, "Jl. Pemuda 2");
         return form;
-    }
-
-    /** Submits; returns the screen it opened, or null after checking that it warned. */
-    static Intent submit(BiodataFasilitatorActivity form) {
-        form.findViewById(R.id.fab).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null) {
-            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-            assertTrue(dialog.isShowing());
-            assertEquals("Peringatan", shadowOf(dialog).getTitle().toString());
-            dialog.dismiss();
-        }
-        return next;
     }
 
     @Test

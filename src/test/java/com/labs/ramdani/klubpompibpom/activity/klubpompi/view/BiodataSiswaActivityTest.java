@@ -2,10 +2,8 @@ package com.labs.ramdani.klubpompibpom.activity.klubpompi.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BiodataSiswaActivityTest extends StandIn {
@@ -74,11 +71,6 @@ public class BiodataSiswaActivityTest extends StandIn {
         type(form, R.id.txtNama, "Budi");
         type(form, R.id.txtKelas, "5A");
         type(form, R.id.txt_alamat, "Jl. Merdeka 1");
-        form.findViewById(R.id.fab).performClick();
-
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("Peringatan", shadowOf(dialog).getTitle().toString());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(submit(form));
     }
 }
