@@ -40,7 +40,6 @@ import retrofit2.Response;
  */
 public class SurveyActivity extends AppCompatActivity {
 
-
     List<SingleFixedChoicePage> pages;
     int halaman;
 
