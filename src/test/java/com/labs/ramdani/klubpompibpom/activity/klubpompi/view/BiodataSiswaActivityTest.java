@@ -2,7 +2,6 @@ package com.labs.ramdani.klubpompibpom.activity.klubpompi.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BiodataSiswaActivityTest extends StandIn {
@@ -42,21 +40,25 @@ public class BiodataSiswaActivityTest extends StandIn {
         ((EditText) form.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void spinnersFillFromServerAndSubmitOpensFirstQuestions() throws Exception {
+    static BiodataSiswaActivity filledForm() throws InterruptedException {
         BiodataSiswaActivity form = Robolectric.setupActivity(BiodataSiswaActivity.class);
         pickJawaBarat(form);
         type(form, R.id.txtNama, "Budi");
         type(form, R.id.txtKelas, "5A");
         type(form, R.id.txtAsalSekolah, "SD Negeri 1");
         type(form, R.id.txt_alamat, "Jl. Merdeka 1");
-        form.findViewById(R.id.fab).performClick();
+        return form;
+    }
+
+    @Test
+    public void spinnersFillFromServerAndSubmitOpensFirstQuestions() throws Exception {
+        BiodataSiswaActivity form = filledForm();
+        Intent next = submit(form);
 
         SharedPreferences pref = form.getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
         assertEquals("Budi", pref.getString("key_nama", null));
         assertEquals("Jawa Barat", pref.getString("key_asal_daerah_provinsi_siswa", null));
         assertEquals("Kota Bandung", pref.getString("key_asal_daerah_kotakab_siswa", null));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SurveyFirstQuestionSiswaActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("5A", next.getStringExtra("GET_KELAS"));
 
@@ -66,11 +68,8 @@ public class BiodataSiswaActivityTest extends StandIn {
 
     @Test
     public void anEmptyFieldWarnsAndOpensNothing() throws Exception {
-        BiodataSiswaActivity form = Robolectric.setupActivity(BiodataSiswaActivity.class);
-        pickJawaBarat(form);
-        type(form, R.id.txtNama, "Budi");
-        type(form, R.id.txtKelas, "5A");
-        type(form, R.id.txt_alamat, "Jl. Merdeka 1");
+        BiodataSiswaActivity form = filledForm();
+        type(form, R.id.txtAsalSekolah, "");
         assertNull(submit(form));
     }
 }
