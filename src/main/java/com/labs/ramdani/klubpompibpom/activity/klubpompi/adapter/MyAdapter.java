@@ -17,8 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every row click is routed through the one static listener, so the last adapter to call
- * setOnItemClickListener receives clicks from all adapters.
+ * Every row click is routed to the listener that was set on the row's own adapter.
  */
 public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
     private static final int ITEM_COUNT = 50;
@@ -26,10 +25,9 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
 
 
     /**
-     * Static so the static ViewHolder class can reach it; this also means it is shared by every
-     * adapter instance.
+     * Reached by the inner ViewHolder class, so each adapter instance keeps its own.
      */
-    private static OnItemClickListener listener;
+    private OnItemClickListener listener;
 
     private List<Item> items;
 
@@ -73,7 +71,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
         void onItemClick(View itemView, int position);
     }
 
-    public static class ViewHolder extends
+    public class ViewHolder extends
             RecyclerView.ViewHolder implements View.OnClickListener {
 
         private Context context;

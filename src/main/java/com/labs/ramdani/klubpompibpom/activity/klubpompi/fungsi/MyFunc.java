@@ -2,6 +2,7 @@ package com.labs.ramdani.klubpompibpom.activity.klubpompi.fungsi;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.text.TextUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,5 +27,13 @@ public class MyFunc {
                 .setNegativeButton("kembali", null);
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
+    }
+
+    /**
+     * The answer of a "lainnya" option: "lainnya : " and the typed text, or null while nothing is
+     * typed, so that an empty field is no answer.
+     */
+    public static String lainnya(String typed) {
+        return TextUtils.isEmpty(typed) ? null : "lainnya : " + typed;
     }
 }

@@ -34,6 +34,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.labs.ramdani.klubpompibpom.R;
+import com.labs.ramdani.klubpompibpom.activity.klubpompi.fungsi.MyFunc;
 import com.labs.ramdani.klubpompibpom.activity.klubpompi.model.Enotifikasi;
 import com.labs.ramdani.klubpompibpom.activity.klubpompi.model.PertanyaanPertama;
 
@@ -227,10 +228,8 @@ public class SurveyFirstQuestionFasilitatorActivity extends AppCompatActivity {
 
                         editor.putString("key_get_buah", getValueListBuah);
 
-                        // In this branch pilihBendaAsing was not checked. It may be null, and
-                        // putString with null removes the key. It may also still hold an answer
-                        // picked before the gate was switched, because hiding the area does not
-                        // clear the field.
+                        // In this branch pilihBendaAsing was not checked. It is null or "", as
+                        // the Ya gate clears it, and putString with null removes the key.
                         editor.putString("key_get_benda_asing_pertama", getValueListBendaAsingFirst);
                         editor.putString("key_get_benda_asing", getValueListBendaAsing);
 
@@ -342,8 +341,8 @@ public class SurveyFirstQuestionFasilitatorActivity extends AppCompatActivity {
                             editor.putString("key_get_buah", getValueListBuah);
 
                             editor.putString("key_get_benda_asing_pertama", getValueListBendaAsingFirst);
-                            // Not validated in this branch, so it may be null (key removed) or a
-                            // leftover choice made while the benda asing area was visible.
+                            // Not validated in this branch: the Ya gate has cleared it to "", or
+                            // it is null (key removed).
                             editor.putString("key_get_benda_asing", getValueListBendaAsing);
 
                             editor.putString("key_get_penampilan", getValueListPenampilan);
@@ -566,7 +565,7 @@ public class SurveyFirstQuestionFasilitatorActivity extends AppCompatActivity {
                 if (checked) {
                     // The watcher keeps the stored answer in step with typing, so text typed after
                     // tapping "lainnya" is what gets submitted. A new watcher is registered on
-                    // each checked tap of this option.
+                    // each checked tap of this option; each writes only while it is checked.
                     getLainyaPangan.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -584,16 +583,17 @@ public class SurveyFirstQuestionFasilitatorActivity extends AppCompatActivity {
                             // argument; both refer to the same content.
                             getValueLainyaPangan=getLainyaPangan.getText().toString();
                             Log.d(TAG, "onRadioButtonClicked: "+getValueLainyaPangan);
-                            pilihPangan                    = "lainnya : " +getValueLainyaPangan;
+                            if (((RadioButton) view).isChecked()) {
+                                pilihPangan                    = MyFunc.lainnya(getValueLainyaPangan);
+                            }
                         }
                     });
 
 
                 }
                 // Runs right after the tap, before any typing, so with an empty or untouched field
-                // this is "lainnya : " + null, which yields "lainnya : null". That string is
-                // non-empty, so the required check treats pangan as answered.
-                pilihPangan                    = "lainnya : " +getValueLainyaPangan;
+                // this is null, so the required check treats pangan as unanswered.
+                pilihPangan                    = MyFunc.lainnya(getLainyaPangan.getText().toString());
 
                 break;
                 /* -------------------------------------------------------------------------------------------- end no 2 pangan */
@@ -658,12 +658,14 @@ public class SurveyFirstQuestionFasilitatorActivity extends AppCompatActivity {
                     public void afterTextChanged(Editable s) {
                         getValueLainyaCamilan=getLainyaCamilan.getText().toString();
                         Log.d(TAG, "onRadioButtonClicked: "+getValueLainyaCamilan);
-                        pilihCamilan            = "lainnya : " +getValueLainyaCamilan;
+                        if (((RadioButton) view).isChecked()) {
+                            pilihCamilan            = MyFunc.lainnya(getValueLainyaCamilan);
+                        }
                     }
                 });
-                // Same immediate assignment as pangan: before typing, the stored answer reads
-                // "lainnya : null" and already passes the required check.
-                pilihCamilan            = "lainnya : " +getValueLainyaCamilan;
+                // Same immediate assignment as pangan: before typing, the stored answer is null
+                // and fails the required check.
+                pilihCamilan            = MyFunc.lainnya(getLainyaCamilan.getText().toString());
                 break;
                 /* -------------------------------------------------------------------------------------------- end no 2 camilan */
 
@@ -725,12 +727,14 @@ public class SurveyFirstQuestionFasilitatorActivity extends AppCompatActivity {
                     public void afterTextChanged(Editable s) {
                         getValueLainyaMinuman=getLainyaMinuman.getText().toString();
                         Log.d(TAG, "onRadioButtonClicked: "+getValueLainyaMinuman);
-                        pilihMinuman            = "lainnya : " +getValueLainyaMinuman;
+                        if (((RadioButton) view).isChecked()) {
+                            pilihMinuman            = MyFunc.lainnya(getValueLainyaMinuman);
+                        }
                     }
                 });
-                // Immediate value before typing is "lainnya : null"; typed text replaces it
-                // through the watcher above.
-                pilihMinuman            = "lainnya : " +getValueLainyaMinuman;
+                // Immediate value before typing is null; typed text replaces it through the
+                // watcher above.
+                pilihMinuman            = MyFunc.lainnya(getLainyaMinuman.getText().toString());
                 break;
                 /* -------------------------------------------------------------------------------------------- end no 2 minuman */
 
@@ -774,12 +778,14 @@ public class SurveyFirstQuestionFasilitatorActivity extends AppCompatActivity {
                     public void afterTextChanged(Editable s) {
                         getValueLainyaBuah=getLainyaBuah.getText().toString();
                         Log.d(TAG, "onRadioButtonClicked: "+getValueLainyaBuah);
-                        pilihBuah            = "lainnya : " +getValueLainyaBuah;
+                        if (((RadioButton) view).isChecked()) {
+                            pilihBuah            = MyFunc.lainnya(getValueLainyaBuah);
+                        }
                     }
                 });
                 // The same prefix rule applies: the saved value is "lainnya : " followed by the
-                // text the watcher last captured, or null before any edit.
-                pilihBuah            = "lainnya : " +getValueLainyaBuah;
+                // field's text, or null while the field is empty.
+                pilihBuah            = MyFunc.lainnya(getLainyaBuah.getText().toString());
                 break;
                 /* ------------------------------------------------------------------------------------------------ end no 2 buah */
              /* ------------------------------------------------------------------------------------------------- end full radio pertanyaan 2 */
@@ -794,10 +800,12 @@ public class SurveyFirstQuestionFasilitatorActivity extends AppCompatActivity {
                     Log.d(TAG, "onRadioButtonClicked: "+radioText);
                 }
                 Log.d(TAG, "Ya aja");
-                // Hiding the area does not clear pilihBendaAsing, so a follow-up chosen earlier is
-                // still saved under key_get_benda_asing.
+                // Hiding the area also clears pilihBendaAsing and its buttons, so a follow-up
+                // chosen earlier is not saved under key_get_benda_asing.
                 pertanyaanBendaAsingArea.setVisibility(View.GONE);
                 pilihBendaAsingFirst        = radioText;
+                pilihBendaAsing             = "";
+                ((RadioGroup) findViewById(R.id.benda_asing_radio)).clearCheck();
                 break;
             case R.id.opt_benda_asing_radio_r_2_first:
                 if (checked) {
@@ -863,12 +871,14 @@ public class SurveyFirstQuestionFasilitatorActivity extends AppCompatActivity {
                     public void afterTextChanged(Editable s) {
                         getValueLainyaBendaAsing=getLainyaBendaAsing.getText().toString();
                         Log.d(TAG, "onRadioButtonClicked: "+getValueLainyaBendaAsing);
-                        pilihBendaAsing            = "lainnya : " +getValueLainyaBendaAsing;
+                        if (((RadioButton) view).isChecked()) {
+                            pilihBendaAsing            = MyFunc.lainnya(getValueLainyaBendaAsing);
+                        }
                     }
                 });
-                // Before typing, the benda asing answer is "lainnya : null", which satisfies the
-                // non-empty follow-up checks in the submit branches.
-                pilihBendaAsing  = "lainnya : " +getValueLainyaBendaAsing;
+                // Before typing, the benda asing answer is null, which fails the non-empty
+                // follow-up checks in the submit branches.
+                pilihBendaAsing  = MyFunc.lainnya(getLainyaBendaAsing.getText().toString());
                 break;
                 /* ---------------------------------------------------------------------------------------------------- end no 3 benda asing */
 
@@ -928,12 +938,14 @@ public class SurveyFirstQuestionFasilitatorActivity extends AppCompatActivity {
                     public void afterTextChanged(Editable s) {
                         getValueLainyaPenampilan=getLainyaPenampilan.getText().toString();
                         Log.d(TAG, "onRadioButtonClicked: "+getValueLainyaPenampilan);
-                        pilihPenampilan             = "lainnya : " +getValueLainyaPenampilan;
+                        if (((RadioButton) view).isChecked()) {
+                            pilihPenampilan             = MyFunc.lainnya(getValueLainyaPenampilan);
+                        }
                     }
                 });
-                // Stored immediately with the "lainnya : " prefix, so an untouched field still
-                // yields a non-empty answer.
-                pilihPenampilan             = "lainnya : " +getValueLainyaPenampilan;
+                // Stored immediately with the "lainnya : " prefix, so an untouched field yields
+                // no answer.
+                pilihPenampilan             = MyFunc.lainnya(getLainyaPenampilan.getText().toString());
                 break;
                 /* ------------------------------------------------------------------------------------------------- end no 5 penampilan */
             /* --------------------------------------------------------------------------------------------- end full radio pertanyaan 5 */
@@ -959,10 +971,12 @@ public class SurveyFirstQuestionFasilitatorActivity extends AppCompatActivity {
                 }
                 /* alat pertama */
                 Log.d(TAG, "Tidak aja");
-                // Hides the alat follow-up without clearing pilihAlat, so an earlier selection is
-                // still written to key_get_alat on save.
+                // Hides the alat follow-up and clears pilihAlat and its buttons, so an earlier
+                // selection is not written to key_get_alat on save.
                 pertanyaanAlatArea.setVisibility(View.GONE);
                 pilihAlatFirst              = radioText;
+                pilihAlat                   = "";
+                ((RadioGroup) findViewById(R.id.alat_radio)).clearCheck();
                 break;
 
                 /* radio button alat*/

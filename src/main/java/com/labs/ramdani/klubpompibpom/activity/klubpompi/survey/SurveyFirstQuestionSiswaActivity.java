@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.labs.ramdani.klubpompibpom.R;
+import com.labs.ramdani.klubpompibpom.activity.klubpompi.fungsi.MyFunc;
 import com.labs.ramdani.klubpompibpom.activity.klubpompi.model.Enotifikasi;
 import com.labs.ramdani.klubpompibpom.activity.klubpompi.model.PertanyaanPertama;
 
@@ -399,13 +400,12 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                 pilihPangan = text;
                 break;
             // The "other" option for pangan. pilihPangan is set at once from whatever was typed
-            // before. If nothing has been typed, getValueLainyaPangan is still null, so the answer
-            // becomes "lainnya : null". That value is non-empty and passes the submit check.
+            // before. If nothing has been typed, it is null and fails the submit check.
             case R.id.opt_pngn_r_5:
                 if (checked) {
                     // A new watcher is added on every tap of this option, and earlier ones stay
-                    // attached. Every later edit in this field rewrites pilihPangan, even after a
-                    // different pangan option has been picked.
+                    // attached. Later edits in this field rewrite pilihPangan only while this
+                    // option is checked.
                     getLainyaPangan.addTextChangedListener(new TextWatcher() {
 
                         public void afterTextChanged(Editable s) {
@@ -413,7 +413,9 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                             Log.d(TAG, "onRadioButtonClicked: "+getValueLainyaPangan);
 
                             // Recomputed after each edit. Typing "nasi" gives "lainnya : nasi".
-                            pilihPangan = "lainnya : "+getValueLainyaPangan;
+                            if (((RadioButton) view).isChecked()) {
+                                pilihPangan = MyFunc.lainnya(getValueLainyaPangan);
+                            }
                         }
 
                         public void beforeTextChanged(CharSequence s, int start,
@@ -426,7 +428,7 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                     });
                 }
 
-                pilihPangan = "lainnya : "+getValueLainyaPangan;
+                pilihPangan = MyFunc.lainnya(getLainyaPangan.getText().toString());
                 break;
             case R.id.opt_cml_r_1:
                 if (checked)
@@ -477,7 +479,9 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                         getValueLainyaCamilan = getLainyaCamilan.getText().toString();
                         Log.d(TAG, "onRadioButtonClicked: "+ getValueLainyaCamilan);
 
-                        pilihCamilan = "lainnya : "+ getValueLainyaCamilan;
+                        if (((RadioButton) view).isChecked()) {
+                            pilihCamilan = MyFunc.lainnya(getValueLainyaCamilan);
+                        }
                     }
 
                     public void beforeTextChanged(CharSequence s, int start,
@@ -489,8 +493,8 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                     }
                 });
 
-                // Before any typing this is "lainnya : null", which still counts as answered.
-                pilihCamilan = "lainnya : "+ getValueLainyaCamilan;
+                // Before any typing this is null, which counts as unanswered.
+                pilihCamilan = MyFunc.lainnya(getLainyaCamilan.getText().toString());
                 break;
             //minuman
             case R.id.opt_mnm_r_1:
@@ -530,7 +534,7 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                 pilihMinuman = text;
                 break;
             // Same "other" pattern for minuman. The watcher stays attached and overrides
-            // pilihMinuman on later edits.
+            // pilihMinuman on later edits while this option is checked.
             case R.id.opt_mnm_r_6:
                 if (checked) {
                     getLainyaMinuman = (EditText) findViewById(R.id.txt_lainya_mnm);
@@ -541,7 +545,9 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                         getValueLainyaMinuman = getLainyaMinuman.getText().toString();
                         Log.d(TAG, "onRadioButtonClicked: "+ getValueLainyaMinuman);
 
-                        pilihMinuman = "lainnya : "+ getValueLainyaMinuman;
+                        if (((RadioButton) view).isChecked()) {
+                            pilihMinuman = MyFunc.lainnya(getValueLainyaMinuman);
+                        }
                     }
 
                     public void beforeTextChanged(CharSequence s, int start,
@@ -553,7 +559,7 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                     }
                 });
 
-                pilihMinuman = "lainnya : "+ getValueLainyaMinuman;
+                pilihMinuman = MyFunc.lainnya(getLainyaMinuman.getText().toString());
                 break;
             //buah
             case R.id.opt_buah_r_1:
@@ -585,7 +591,9 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                         getValueLainyaBuah = getLainyaBuah.getText().toString();
                         Log.d(TAG, "onRadioButtonClicked: "+ getValueLainyaBuah);
 
-                        pilihBuah = "lainnya : "+ getValueLainyaBuah;
+                        if (((RadioButton) view).isChecked()) {
+                            pilihBuah = MyFunc.lainnya(getValueLainyaBuah);
+                        }
                     }
 
                     public void beforeTextChanged(CharSequence s, int start,
@@ -597,11 +605,11 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                     }
                 });
 
-                pilihBuah = "lainnya : "+ getValueLainyaBuah;
+                pilihBuah = MyFunc.lainnya(getLainyaBuah.getText().toString());
                 break;
 
-            // Ya hides the foreign-object follow-up and clears its answer to "". This way a
-            // follow-up picked earlier is not saved with a Ya answer.
+            // Ya hides the foreign-object follow-up and clears its answer to "" and its buttons.
+            // This way a follow-up picked earlier is not saved with a Ya answer.
             case R.id.opt_benda_asing_radio_r_1_first:
                 if (checked)
                     Log.d(TAG, "onRadioButtonClicked: "+text);
@@ -610,6 +618,7 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
 
                 pilihBendaAsingFirst = text;
                 pilihBendaAsing = "";
+                ((RadioGroup) findViewById(R.id.benda_asing_radio)).clearCheck();
                 break;
             // Tidak shows the follow-up block. Any follow-up answer picked earlier is kept, not
             // cleared.
@@ -651,7 +660,7 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                 pilihBendaAsing = text;
                 break;
             // "Other" option of the foreign-object follow-up. Its "lainnya : ..." value satisfies
-            // the follow-up check on submit even when nothing has been typed.
+            // the follow-up check on submit once something has been typed.
             case R.id.opt_benda_asing_radio_r_6:
                 if (checked) {
                     getLainyaBendaAsing = (EditText) findViewById(R.id.txt_lainya_benda_asing_radio);
@@ -662,7 +671,9 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                         getValueLainyaBendaAsing = getLainyaBendaAsing.getText().toString();
                         Log.d(TAG, "onRadioButtonClicked: "+ getValueLainyaBendaAsing);
 
-                        pilihBendaAsing = "lainnya : "+ getValueLainyaBendaAsing;
+                        if (((RadioButton) view).isChecked()) {
+                            pilihBendaAsing = MyFunc.lainnya(getValueLainyaBendaAsing);
+                        }
                     }
 
                     public void beforeTextChanged(CharSequence s, int start,
@@ -674,7 +685,7 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                     }
                 });
 
-                pilihBendaAsing = "lainnya : "+ getValueLainyaBendaAsing;
+                pilihBendaAsing = MyFunc.lainnya(getLainyaBendaAsing.getText().toString());
                 break;
             case R.id.opt_penampilan_r_1:
                 if (checked)
@@ -717,7 +728,9 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                         getValueLainyaPenampilan = getLainyaPenampilan.getText().toString();
                         Log.d(TAG, "onRadioButtonClicked: "+ getValueLainyaPenampilan);
 
-                        pilihPenampilan = "lainnya : "+ getValueLainyaPenampilan;
+                        if (((RadioButton) view).isChecked()) {
+                            pilihPenampilan = MyFunc.lainnya(getValueLainyaPenampilan);
+                        }
                     }
 
                     public void beforeTextChanged(CharSequence s, int start,
@@ -729,7 +742,7 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                     }
                 });
 
-                pilihPenampilan = "lainnya : "+ getValueLainyaPenampilan;
+                pilihPenampilan = MyFunc.lainnya(getLainyaPenampilan.getText().toString());
                 break;
             // For the tool question the logic is the reverse of the foreign-object question: Ya
             // shows the follow-up block.
@@ -742,8 +755,8 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                 pilihAlatFirst = text;
 
                 break;
-            // Tidak hides the tool follow-up, but pilihAlat keeps any earlier value. That earlier
-            // value is still saved under key_get_alat.
+            // Tidak hides the tool follow-up and clears its answer to "" and its buttons, as Ya
+            // does for the foreign-object question.
             case R.id.opt_alat_radio_r_2_first:
                 if (checked)
                     Log.d(TAG, "onRadioButtonClicked: "+text);
@@ -751,6 +764,8 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
                 pertanyaanAlatArea.setVisibility(LinearLayout.GONE);
 
                 pilihAlatFirst = text;
+                pilihAlat = "";
+                ((RadioGroup) findViewById(R.id.alat_radio)).clearCheck();
 
                 break;
             // The tool follow-up has no "other" field. Its answers are always a button label.

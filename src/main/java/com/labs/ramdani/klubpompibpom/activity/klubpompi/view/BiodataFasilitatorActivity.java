@@ -172,7 +172,9 @@ public class BiodataFasilitatorActivity extends AppCompatActivity {
                 getAlamatSekolah = String.valueOf(txtAlamatSekolah.getText());
 
                 getProfileBiodata = pilihBiodata;
-                getSignature = pilihTtdSertifikasi;
+                // The signature counts only for the "Fasilitator" profile, the one that shows its
+                // area.
+                getSignature = "Fasilitator".equals(getProfileBiodata) ? pilihTtdSertifikasi : null;
 
                 // all fields are required; the "Fasilitator" profile also needs a signature
                 if (!TextUtils.isEmpty(getNamaFasilitator) && !TextUtils.isEmpty(getAsalDaerahProvinsi) && !TextUtils.isEmpty(getAsalDaerahKotKab) && !TextUtils.isEmpty(getObjekSekolah) && !TextUtils.isEmpty(getAlamatSekolah)) {
@@ -206,9 +208,11 @@ public class BiodataFasilitatorActivity extends AppCompatActivity {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                        // The previous province's regencies are cleared before the new request.
-                        // The list refills only when the response arrives.
+                        // The previous province's regencies and selection are cleared before the
+                        // new request. The list refills only when the response arrives.
                         itemListRegencies.clear();
+                        getRegencies = null;
+                        spinnerRegencies.setAdapter(null);
                         StringWithTag ss = (StringWithTag) parent.getItemAtPosition(position);
                         String key = ss.tag;
 
@@ -243,9 +247,13 @@ public class BiodataFasilitatorActivity extends AppCompatActivity {
                                 new Response.ErrorListener() {
                                     @Override
                                     public void onErrorResponse(VolleyError error) {
+                                        MyFunc.tampilPesan(context, "Gagal", "maaf data kota/kabupaten gagal diambil");
                                     }
                                 });
 
+                        // A request still pending for an earlier province is dropped.
+                        requestQueue.cancelAll(TAG_SELECT);
+                        stringRequestRegencies.setTag(TAG_SELECT);
                         requestQueue.add(stringRequestRegencies);
 
                     }
@@ -351,6 +359,7 @@ public class BiodataFasilitatorActivity extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        MyFunc.tampilPesan(context, "Gagal", "maaf data provinsi gagal diambil");
                     }
                 });
 
@@ -418,6 +427,12 @@ public class BiodataFasilitatorActivity extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -494,8 +509,8 @@ public class BiodataFasilitatorActivity extends AppCompatActivity {
                     txtKepalaBalaiBesar = (EditText) findViewById(R.id.txt_ttd_kepala_balai);
                 }
                 // Each click adds another watcher, and each watcher copies the current field text
-                // into pilihTtdSertifikasi. txtKepalaBalaiBesar is assigned only when the button
-                // is checked.
+                // into pilihTtdSertifikasi while this button is checked. txtKepalaBalaiBesar is
+                // assigned only when the button is checked.
                 txtKepalaBalaiBesar.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -511,7 +526,9 @@ public class BiodataFasilitatorActivity extends AppCompatActivity {
                     public void afterTextChanged(Editable s) {
                         getValueKepalaBalaiBesar = String.valueOf(txtKepalaBalaiBesar.getText().toString());
                         Log.d(TAG, "onRadioButtonClicked: " + getValueKepalaBalaiBesar);
-                        pilihTtdSertifikasi = getValueKepalaBalaiBesar;
+                        if (((RadioButton) view).isChecked()) {
+                            pilihTtdSertifikasi = getValueKepalaBalaiBesar;
+                        }
                     }
                 });
                 // This overwrites the label with the last typed value. If nothing has been typed

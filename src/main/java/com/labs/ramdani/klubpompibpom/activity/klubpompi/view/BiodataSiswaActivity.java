@@ -36,6 +36,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.labs.ramdani.klubpompibpom.R;
+import com.labs.ramdani.klubpompibpom.activity.klubpompi.fungsi.MyFunc;
 import com.labs.ramdani.klubpompibpom.activity.klubpompi.fungsi.StringWithTag;
 import com.labs.ramdani.klubpompibpom.activity.klubpompi.survey.SurveyFirstQuestionSiswaActivity;
 
@@ -145,8 +146,11 @@ public class BiodataSiswaActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(final AdapterView<?> parent, View view, int position, long id) {
                 // Emptied before the request so that, once getListRegencies appends to it, the
-                // list holds only the new province's regencies.
+                // list holds only the new province's regencies. The old regency is no longer
+                // selected meanwhile.
                 itemListRegencies.clear();
+                getRegencies = null;
+                spinnerRegencies.setAdapter(null);
                 StringWithTag ss = (StringWithTag) parent.getItemAtPosition(position);
                 // The tag carries the province id used in the URL, and the string carries its
                 // display name. For a tag "11" the request goes to .../provinsi/regencies/11.
@@ -158,7 +162,7 @@ public class BiodataSiswaActivity extends AppCompatActivity {
                 Log.d(TAG, "provinsi: " + getProvinsi);
                 // Expects a JSON object whose "regencies" array holds objects with "id" and
                 // "name". Bad JSON or a missing key is caught and logged, and the regency spinner
-                // stays as it was.
+                // stays empty.
                 StringRequest stringRequestRegencies = new StringRequest(getURLRegencies, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -178,10 +182,13 @@ public class BiodataSiswaActivity extends AppCompatActivity {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        MyFunc.tampilPesan(context, "Gagal", "maaf data kota/kabupaten gagal diambil");
                     }
                 });
-                // Queued on the queue created in getData. The response replaces the regency
-                // spinner's adapter.
+                // Queued on the queue created in getData, after dropping a request still pending
+                // for an earlier province. The response replaces the regency spinner's adapter.
+                requestQueue.cancelAll(TAG);
+                stringRequestRegencies.setTag(TAG);
                 requestQueue.add(stringRequestRegencies);
             }
 
@@ -294,8 +301,8 @@ public class BiodataSiswaActivity extends AppCompatActivity {
     /**
      * Fetches the province list and creates requestQueue, which the province listener later
      * reuses. The response must be a JSON object with a "provinsi" array of objects carrying "id"
-     * and "name". A parse failure is logged and leaves the spinner empty. The error listener does
-     * nothing, so a failed request also leaves it empty.
+     * and "name". A parse failure is logged and leaves the spinner empty. The error listener
+     * shows a message, and a failed request leaves it empty.
      */
     private void getData() {
         StringRequest stringRequest = new StringRequest("http://survey-app.example/enotifikasi/webapp/index.php/provinsi", new Response.Listener<String>() {
@@ -315,7 +322,7 @@ public class BiodataSiswaActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                MyFunc.tampilPesan(context, "Gagal", "maaf data provinsi gagal diambil");
             }
         });
 
@@ -372,6 +379,12 @@ public class BiodataSiswaActivity extends AppCompatActivity {
         // The new adapter's first entry becomes selected, which fires the regency listener and
         // sets getRegencies.
         spinnerRegencies.setAdapter(myAdapterRegencies);
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 
     /**

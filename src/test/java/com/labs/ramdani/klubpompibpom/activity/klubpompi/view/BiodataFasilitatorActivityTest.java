@@ -6,11 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.labs.ramdani.klubpompibpom.R;
@@ -75,5 +78,30 @@ public class BiodataFasilitatorActivityTest extends StandIn {
         assertTrue(submit(form) != null);
         assertEquals("Surveilan", pref.getString("key_signature", null));
         assertEquals("Fasilitator", pref.getString("key_profile_biodata", null));
+
+        form.findViewById(R.id.opt_biodata_radio_r_3).performClick();
+        assertTrue("another profile leaves the signature out", submit(form) != null);
+        assertNull(pref.getString("key_signature", null));
+    }
+
+    @Test
+    public void aQuickSecondProvinceShowsOnlyItsOwnRegencies() throws Exception {
+        BiodataFasilitatorActivity form = filledForm();
+        Spinner provinsi = (Spinner) form.findViewById(R.id.provinsi_spin);
+        final Spinner regencies = (Spinner) form.findViewById(R.id.kotakabupaten_spin);
+        provinsi.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("DI Yogyakarta", form.getProvinsi);
+        provinsi.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("DKI Jakarta", form.getProvinsi);
+
+        // Jakarta's regencies have come, and a late answer for Yogyakarta would come within 300 ms.
+        waitFor(() -> regencies.getAdapter() != null && regencies.getAdapter().getCount() >= 3
+                && "Kota Jakarta Barat".equals(
+                        regencies.getAdapter().getItem(regencies.getAdapter().getCount() - 1).toString()));
+        final long later = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > later);
+        assertEquals(3, regencies.getAdapter().getCount());
     }
 }

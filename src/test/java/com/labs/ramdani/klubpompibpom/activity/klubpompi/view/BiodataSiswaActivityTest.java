@@ -2,6 +2,7 @@ package com.labs.ramdani.klubpompibpom.activity.klubpompi.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BiodataSiswaActivityTest extends StandIn {
@@ -30,7 +32,7 @@ public class BiodataSiswaActivityTest extends StandIn {
         assertEquals(3, provinsi.getAdapter().getCount());
         assertEquals("Kota Jakarta Selatan", regencies.getSelectedItem().toString());
         provinsi.setSelection(1);
-        waitFor(() -> "Kabupaten Bogor".equals(regencies.getSelectedItem().toString()));
+        waitFor(() -> "Kabupaten Bogor".equals(String.valueOf(regencies.getSelectedItem())));
         assertEquals(3, regencies.getAdapter().getCount());
         regencies.setSelection(1);
         waitFor(() -> "Kota Bandung".equals(regencies.getSelectedItem().toString()));
@@ -71,5 +73,20 @@ public class BiodataSiswaActivityTest extends StandIn {
         BiodataSiswaActivity form = filledForm();
         type(form, R.id.txtAsalSekolah, "");
         assertNull(submit(form));
+    }
+
+    @Test
+    public void aFailedRegencyRequestKeepsNoRegencyOfTheOldProvince() throws Exception {
+        BiodataSiswaActivity form = filledForm();
+        server.stop();
+        try {
+            ((Spinner) form.findViewById(R.id.provinsi_spin)).setSelection(2);
+            waitFor(() -> ShadowAlertDialog.getLatestDialog() != null
+                    && "Gagal".equals(shadowOf(ShadowAlertDialog.getLatestDialog()).getTitle().toString()));
+            ShadowAlertDialog.getLatestDialog().dismiss();
+            assertNull(submit(form));
+        } finally {
+            startServer();
+        }
     }
 }
