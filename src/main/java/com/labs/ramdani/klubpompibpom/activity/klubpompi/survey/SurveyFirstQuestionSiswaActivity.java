@@ -90,7 +90,7 @@ public class SurveyFirstQuestionSiswaActivity extends AppCompatActivity {
 
         // Nothing in this class adds to this list. The JSON logged on submit therefore shows an
         // empty array, and an Enotifikasi wrapping that empty array.
-        mPertanyaanPertama = new ArrayList<com.labs.ramdani.klubpompibpom.activity.klubpompi.model.PertanyaanPertama>();
+        mPertanyaanPertama = new ArrayList<PertanyaanPertama>();
 
         pertanyaanBendaAsingArea = (LinearLayout) findViewById(R.id.pertanyaan_benda_asing);
         pertanyaanAlatArea = (LinearLayout) findViewById(R.id.pertanyaan_alat);

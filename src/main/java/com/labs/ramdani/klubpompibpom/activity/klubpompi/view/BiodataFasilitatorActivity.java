@@ -150,8 +150,6 @@ public class BiodataFasilitatorActivity extends AppCompatActivity {
         sharedPref = getApplicationContext().getSharedPreferences("MyPreferenceFasilitator", Context.MODE_PRIVATE);
         editor = sharedPref.edit();
 
-        // This local shadows the bound fab field, and both refer to the same view.
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -524,7 +522,7 @@ public class BiodataFasilitatorActivity extends AppCompatActivity {
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        getValueKepalaBalaiBesar = String.valueOf(txtKepalaBalaiBesar.getText().toString());
+                        getValueKepalaBalaiBesar = txtKepalaBalaiBesar.getText().toString();
                         Log.d(TAG, "onRadioButtonClicked: " + getValueKepalaBalaiBesar);
                         if (((RadioButton) view).isChecked()) {
                             pilihTtdSertifikasi = getValueKepalaBalaiBesar;

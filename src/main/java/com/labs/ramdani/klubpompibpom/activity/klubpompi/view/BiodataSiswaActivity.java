@@ -216,8 +216,6 @@ public class BiodataSiswaActivity extends AppCompatActivity {
         });
 
 
-        // Looks up the same view that ButterKnife bound to the fab field.
-        final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
 
             @Override
